@@ -95,6 +95,7 @@ public class Dictionary<T> {
             Scanner scanner = new Scanner(new FileReader(file));
             while ((str = bufferedReader.readLine()) != null) {
                 stringBuffer.append(str);
+                scanner.nextLine();
                 if (scanner.hasNextLine()) {
                     stringBuffer.append("\n");
                 }
