@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.Scanner;
 
@@ -40,7 +41,7 @@ public class Dictionary<T> {
                 }
             }
         } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e); //the caller learns that nothing was saved
         }
     }
     /**
@@ -61,7 +62,7 @@ public class Dictionary<T> {
 
     
     /**
-     * A null file does nothing, and a write error is ignored, leaving the writer open.
+     * A null file does nothing; a write error is thrown as UncheckedIOException, leaving the writer open.
      */
     public void save(String content,File file){
 
@@ -74,6 +75,7 @@ public class Dictionary<T> {
                 fileWriter.write(content);
                 fileWriter.close();
             } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
     }
