@@ -41,7 +41,7 @@ public class Dictionary<T> {
                 }
             }
         } catch (IOException e) {
-                throw new UncheckedIOException(e); //the caller learns that nothing was saved
+                throw new UncheckedIOException(e); //the caller learns that the save failed
         }
     }
     /**
