@@ -87,7 +87,7 @@ public class Dictionary<T> {
         /*Load file contents into a StringBuilder and return it*/
         file = new File(path);
 
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         BufferedReader bufferedReader = null;
         String str;
         try {
@@ -96,10 +96,10 @@ public class Dictionary<T> {
             // lines: "a" and "b" give "a\nb" with no trailing newline.
             Scanner scanner = new Scanner(new FileReader(file));
             while ((str = bufferedReader.readLine()) != null) {
-                stringBuffer.append(str);
+                stringBuilder.append(str);
                 scanner.nextLine();
                 if (scanner.hasNextLine()) {
-                    stringBuffer.append("\n");
+                    stringBuilder.append("\n");
                 }
             }
             scanner.close();
@@ -116,7 +116,7 @@ public class Dictionary<T> {
             }catch (IOException io){
             }
         }
-        return (stringBuffer.toString());
+        return (stringBuilder.toString());
     }
 
     public boolean delete(File s) {
